@@ -24,7 +24,6 @@ import org.opensourcephysics.tools.ResourceLoader;
 public abstract class ControlElement {
   protected static GraphicsConfiguration screen;
   EjsControl control;
-  protected String name;
   protected final Map<String, String> props = new HashMap<>();
   final Map<String, String> bound = new HashMap<>();
 
@@ -46,7 +45,7 @@ public abstract class ControlElement {
 
   protected Component getComponent() { return (Component) getObject(); }
 
-  /** Called once the element has its name; replaced: the view puts this element in its caller's place */
+  /** Called once the element is in its view; replaced: the view puts this element in its caller's place */
   protected void added(boolean replaced) { }
 
   protected void set(String property, String value) {

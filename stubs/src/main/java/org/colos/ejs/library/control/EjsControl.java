@@ -47,7 +47,6 @@ public class EjsControl {
 
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;
-    element.name = name;
     elements.put(name, element);
     element.added(name.equals(replaceName));
     return element;
