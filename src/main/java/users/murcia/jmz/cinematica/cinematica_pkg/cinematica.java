@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -50,7 +51,11 @@ public class cinematica extends Model {
     __theArguments= args;
     __theApplet = applet;
     NumberFormat nf= java.text.NumberFormat.getInstance();
-    if (nf instanceof DecimalFormat) ((DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (nf instanceof DecimalFormat) {
+      DecimalFormatSymbols symbols = ((DecimalFormat) nf).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) nf).setDecimalFormatSymbols(symbols);
+    }
     // The simulation constructor assigns _simulation and _view on this model itself. These two
     // lines assign the same objects again from its result.
     _simulation = new cinematicaSimulation(this, winName, frame,codebase, resetFirst);
