@@ -16,8 +16,7 @@ public abstract class Simulation {
   private Model model;
   private View view;
   private int fps = 10, stepsPerDisplay = 1;
-  private boolean autoplay, underEjs;
-  private URL codebase;
+  private boolean autoplay;
   private LocaleItem localeItem = LocaleItem.getLocaleItem("default");
   private volatile Timer timer;
 
@@ -44,9 +43,11 @@ public abstract class Simulation {
 
   public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  /** Nothing here differs under the authoring tool. */
+  public void setUnderEjs(boolean underEjs) { }
 
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
+  /** The images are found along the model's search path, not the codebase. */
+  public void setCodebase(URL codebase) { }
 
   public boolean isPlaying() { return timer != null; }
 

@@ -19,18 +19,15 @@ import org.colos.ejs.library.Simulation;
 public class EjsControl {
   private final Simulation simulation;
   private final String replaceName;
-  private final Frame owner;
   private final Map<String, Object> targets = new HashMap<>();
   private final Map<String, List<String>> listeners = new HashMap<>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
   final Map<String, String> values = new HashMap<>();
   private boolean updateSimulation = true;
-  private URL userCodebase;
 
   public EjsControl(Simulation simulation, String replaceName, Frame owner) {
     this.simulation = simulation;
     this.replaceName = replaceName;
-    this.owner = owner;
   }
 
   /** Windows open on screen n where the machine has it */
@@ -103,7 +100,8 @@ public class EjsControl {
 
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+  /** The images are found along the model's search path, not the codebase. */
+  public void setUserCodebase(URL codebase) { }
 
   /** This stand-in has no element menus. */
   public void addElementsMenuEntries() { }
