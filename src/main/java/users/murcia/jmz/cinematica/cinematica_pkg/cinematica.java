@@ -34,20 +34,21 @@ public class cinematica extends Model {
 
   /** Main constructor */
   public cinematica() {
-    // Without arguments the simulation is built with resetFirst false, so it runs reset() before
-    // turning autoplay off.
+    // Without arguments the simulation is built with autoplayOffFirst false, so it runs reset()
+    // before turning autoplay off.
     this(null, null, null, null, null, false);
   }
 
   /** Main constructor */
   public cinematica(String[] args) {
-    // Command-line use passes resetFirst true, so autoplay is turned off before the first reset().
+    // Command-line use passes autoplayOffFirst true, so autoplay is turned off before the first
+    // reset().
     this(null, null, null, null, args, true);
   }
 
   /** Main constructor */
   public cinematica(String winName, Frame frame, URL codebase, LauncherApplet applet, 
-                                    String[] args, boolean resetFirst) {
+                                    String[] args, boolean autoplayOffFirst) {
     __theArguments= args;
     __theApplet = applet;
     NumberFormat nf= java.text.NumberFormat.getInstance();
@@ -58,7 +59,7 @@ public class cinematica extends Model {
     }
     // The simulation constructor assigns _simulation and _view on this model itself. These two
     // lines assign the same objects again from its result.
-    _simulation = new cinematicaSimulation(this, winName, frame,codebase, resetFirst);
+    _simulation = new cinematicaSimulation(this, winName, frame,codebase, autoplayOffFirst);
     _view		= (cinematicaView) _simulation.getView();
     // Arguments are processed only after the view exists, so options that act on view elements can
     // find them.

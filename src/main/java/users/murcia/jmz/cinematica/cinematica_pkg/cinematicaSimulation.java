@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtil;
  */
 class cinematicaSimulation  extends Simulation {
    /** Constructs a new Simulation for the given Model */
-  public cinematicaSimulation (cinematica _model, String _invisibleAdapter, Frame frame, URL codebase, boolean _resetModel) {
+  public cinematicaSimulation (cinematica _model, String _windowName, Frame frame, URL codebase, boolean _autoplayOffFirst) {
 
 	  videoUtil = new VideoUtil();
 	  
@@ -29,7 +29,7 @@ class cinematicaSimulation  extends Simulation {
     // The model's _simulation and _view are assigned here, before reset() is called below, so the
     // model's getters are not null during the first reset.
     _model._simulation = this;
-    _model._view		  = new cinematicaView(this, _invisibleAdapter, frame);
+    _model._view		  = new cinematicaView(this, _windowName, frame);
     setView(_model._view);
     // For an applet, the "ventana" window is captured by the applet rather than shown as a
     // separate frame.
@@ -38,7 +38,7 @@ class cinematicaSimulation  extends Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
      // Autoplay ends up off in both branches. Only the order relative to the first reset()
      // differs.
-     if (_resetModel) { // create the initial views
+     if (_autoplayOffFirst) { // create the initial views
 			setAutoplay(false);
 			reset();
 		} else {
