@@ -51,7 +51,7 @@ public class cinematica extends Model {
                                     String[] args, boolean autoplayOffFirst) {
     __theArguments= args;
     __theApplet = applet;
-    NumberFormat nf= java.text.NumberFormat.getInstance();
+    NumberFormat nf= NumberFormat.getInstance();
     if (nf instanceof DecimalFormat) {
       DecimalFormatSymbols symbols = ((DecimalFormat) nf).getDecimalFormatSymbols();
       symbols.setDecimalSeparator('.');
@@ -85,8 +85,7 @@ public class cinematica extends Model {
   	// window.
   	if (!_common_initialization(args)) return null; 
   	cinematica model = new cinematica("ventana",mainFrame, null, null, args, true);
-		JComponent comp = (JComponent) model._getView().getComponent("ventana");
-		return comp;
+		return (JComponent) model._getView().getComponent("ventana");
   }
   
 	/**
@@ -107,13 +106,11 @@ public class cinematica extends Model {
   	
   	ResourceLoader.addSearchPath("users/murcia/jmz/cinematica/");
   
-		boolean ejsArg = false;
 		boolean specified = true;
   	try {
 			// The library path is set on every route: here when osp_ejs is present, otherwise
 			// further down, including when reading the property throws.
 			if (System.getProperty("osp_ejs")!=null) {
-			  ejsArg = true;
 			  Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.3.2/bin/config/");
 			}
 			else specified = false;

@@ -35,11 +35,11 @@ public class cinematicaApplet extends LauncherApplet {
     // With a parent frame, the "ventana" window is attached to it. Without one, no window name is
     // passed.
     if (getParentFrame()!=null) {
-      _model = new cinematica("ventana", this.getParentFrame(), this.getCodeBase(), this, (String[]) null, true);
+      _model = new cinematica("ventana", this.getParentFrame(), this.getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view			 = _model._getView();
     } else {
-			_model		 = new cinematica(null, null, this.getCodeBase(), this, (String[]) null, true);
+			_model		 = new cinematica(null, null, this.getCodeBase(), this, null, true);
 			_simulation= _model._getSimulation();
 			_view		 	 = _model._getView();
 		}
@@ -51,21 +51,21 @@ public class cinematicaApplet extends LauncherApplet {
    * Executes the model method _reset
    */
   public void _reset() {
-  	((cinematica) _model)._reset();
+  	_model._reset();
 	}
 
   /**
    * Executes the model method _initialize
    */
   public void _initialize() {
-  	((cinematica) _model)._initialize();
+  	_model._initialize();
 	}
 
   /**
    * Executes the model method _onExit
    */
   public void stop(){
-  	((cinematica) _model)._onExit();
+  	_model._onExit();
   }
 
 }
