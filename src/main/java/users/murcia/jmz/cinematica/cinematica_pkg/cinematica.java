@@ -89,7 +89,7 @@ public class cinematica extends Model {
   }
   
 	/**
-	 * Commmom initialization method for application, applet and modelpane
+	 * Common initialization method for application, applet and modelpane
 	 */
   public static boolean _common_initialization(String[] args) {
 		String theLookAndFeel = null;
@@ -327,7 +327,7 @@ public class cinematica extends Model {
   //Variables
   //---------------------------------------------------------------------------------
 
-  /** ExternalAppsHandler instance to handle exernal applications (e.g. Linker, Matlab, etc). */
+  /** ExternalAppsHandler instance to handle external applications (e.g. Linker, Matlab, etc). */
   private ExternalAppsHandler _external  = new ExternalAppsHandler(this);
   public double x_blm = 0.0;
   public double v_blm = 1;
