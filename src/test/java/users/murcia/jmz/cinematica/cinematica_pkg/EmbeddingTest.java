@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Dimension;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
@@ -25,7 +26,8 @@ public class EmbeddingTest {
   @Test
   public void appletRunsInItsHost() throws Exception {
     cinematicaApplet applet = new cinematicaApplet();
-    JFrame host = Gui.onEdt(() -> AppletHost.open(applet, 500, 623));
+    Dimension size = cinematica._getEjsAppletDimension();
+    JFrame host = Gui.onEdt(() -> AppletHost.open(applet, size.width, size.height));
     cinematica model = (cinematica) applet._model;
     assertNotNull(applet.getParentFrame());
     assertTrue(SwingUtilities.isDescendingFrom(model._view.botonDosEstados, applet));
